@@ -4,6 +4,7 @@ package launcher;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.joml.Vector2f;
 import org.joml.Vector3f;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -14,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 public class RecordingBuffer implements MultiBufferSource, VertexConsumer {
 	public final List<ResourceLocation> textures = new ArrayList<>();
 	public final List<Vector3f> vertices = new ArrayList<>();
+	public final List<Vector2f> uvs = new ArrayList<>();
 
 	@Override
 	public VertexConsumer getBuffer(ResourceLocation texture) {
@@ -24,6 +26,7 @@ public class RecordingBuffer implements MultiBufferSource, VertexConsumer {
 	@Override
 	public void m_5954_(float x, float y, float z, float red, float green, float blue, float alpha, float u, float v, int overlay, int light, float normalX, float normalY, float normalZ) {
 		vertices.add(new Vector3f(x, y, z));
+		uvs.add(new Vector2f(u, v));
 	}
 
 	public Vector3f min() {

@@ -86,5 +86,6 @@ class WardendRenderTest {
 		assertEquals(List.of(new ResourceLocation("wardendmod:textures/entities/wardend.png")), buffer.textures);
 		BufferedImage texture = ImageIO.read(getClass().getResource("/assets/wardendmod/textures/entities/wardend.png"));
 		assertEquals(List.of(128, 128), List.of(texture.getWidth(), texture.getHeight()));
+		assertTrue(buffer.uvs.stream().allMatch(uv -> uv.x >= 0 && uv.x <= 1 && uv.y >= 0 && uv.y <= 1), "every cube's texture lies inside the texture");
 	}
 }

@@ -185,12 +185,12 @@ public class Modelwardend<T extends Entity> extends EntityModel<T> {
 		head.m_171599_("left_tendril", CubeListBuilder.m_171558_(), PartPose.m_171419_(8.0F, -12.0F, 0.0F));
 
 		body.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(44, 50).m_171488_(-4.0F, 0.0F, -4.0F, 8.0F, 28.0F, 8.0F, new CubeDeformation(0.0F))
-				.m_171514_(96, 100).m_171488_(-12.0F, -3.0F, 0.0F, 8.0F, 31.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-13.0F, -13.0F, 1.0F));
+				.m_171514_(96, 97).m_171488_(-12.0F, -3.0F, 0.0F, 8.0F, 31.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-13.0F, -13.0F, 1.0F));
 
 		// Arms pivot at the top edge of the body (y -13) and 13 units out; the flat 31-tall plane
 		// is offset outward and mirrored on the left.
 		body.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(44, 50).m_171488_(-4.0F, 0.0F, -4.0F, 8.0F, 28.0F, 8.0F, new CubeDeformation(0.0F))
-				.m_171514_(96, 100).m_171480_().m_171488_(4.0F, -3.0F, 0.0F, 8.0F, 31.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false),
+				.m_171514_(96, 97).m_171480_().m_171488_(4.0F, -3.0F, 0.0F, 8.0F, 31.0F, 0.0F, new CubeDeformation(0.0F)).m_171555_(false),
 				PartPose.m_171419_(13.0F, -13.0F, 1.0F));
 
 		root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(76, 48).m_171488_(-3.1F, 0.0F, -3.0F, 6.0F, 13.0F, 6.0F, new CubeDeformation(0.0F)),
